@@ -36,10 +36,11 @@ public abstract class JavaPlugin {
 		yml.load(ClassLoader.getSystemResourceAsStream("plugin.yml"));
 		var plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
 		plugin.onEnable();
-		new String(System.in.readAllBytes()).lines().forEach(line -> {
-			var words = line.split(" ");
+		var in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			var words = in.nextLine().split(" ");
 			plugin.onCommand(players.get(words[0]), new Command(), words[1], Arrays.copyOfRange(words, 2, words.length));
-		});
+		}
 		plugin.onDisable();
 	}
 }
