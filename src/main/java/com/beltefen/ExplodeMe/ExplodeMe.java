@@ -33,7 +33,7 @@ public class ExplodeMe extends JavaPlugin {
 
 	public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLabel, final String args[]) {
 		if (commandLabel.equalsIgnoreCase("explode")) {
-			if (args.length == 0) { // No target given: explode the sender
+			if (args.length == 0 && sender instanceof Player) { // No target given: explode the sender
 				final float explosionPower = 4.0F;
 				final Player player = (Player) sender;
 				player.getWorld().createExplosion(player.getLocation(), explosionPower);
